@@ -85,8 +85,9 @@ public class RandomMessageContent {
     try (EasyByteArrayOutputStream ebaos = new EasyByteArrayOutputStream(nbRequestedBytes);
         PrintStream out = new PrintStream(ebaos)) {
 
-      // For 300 this writes 287 characters; below 14 it writes none and only the closing tag
-      // follows.
+      out.print("<data>");
+
+      // The tags take 13 bytes; the rest of the size is filled with characters.
       for (int i = 0; i < nbRequestedBytes - 13; i++) {
         out.print("a");
       }
