@@ -80,8 +80,6 @@ public class RandomMessageContent {
       throw new IllegalArgumentException("Number of bytes can not be null");
     }
 
-    byte[] body = null;
-
     try (EasyByteArrayOutputStream ebaos = new EasyByteArrayOutputStream(nbRequestedBytes);
         PrintStream out = new PrintStream(ebaos)) {
 
@@ -94,10 +92,8 @@ public class RandomMessageContent {
 
       out.print("</data>");
 
-      body = ebaos.getBuf();
+      return ebaos.getBuf();
     }
-
-    return body;
   }
 
 }
